@@ -35,7 +35,7 @@ class ShelfModTest {
     }
 
     static class_3965 hit(double x, double y, double z) {
-        return new class_3965(new class_243(4 + x, 64 + y, -3 + z), class_2350.field_11043, POS, false);
+        return new class_3965(new class_243(POS.method_10263() + x, POS.method_10264() + y, POS.method_10260() + z), class_2350.field_11043, POS, false);
     }
 
     static class_1269 click(class_1937 world, class_1657 player, class_3965 hit) {
