@@ -82,8 +82,8 @@ public class FloorShelf extends class_2383 implements class_3737, class_2343 {
         class_2338 blockPos = hitResult.method_17777();
 
         // This is the hit offset inside the block: a hit at x 12.7 in the block at x 12 gives 0.7.
-        double x = Math.abs(pos.field_1352 - (double)blockPos.method_10263());
-        double z = Math.abs(pos.field_1350 - (double)blockPos.method_10260());
+        double x = Math.abs(pos.field_1352 - blockPos.method_10263());
+        double z = Math.abs(pos.field_1350 - blockPos.method_10260());
 
         int slot = 0;
 
@@ -107,8 +107,8 @@ public class FloorShelf extends class_2383 implements class_3737, class_2343 {
         if (!state.method_27852(newState.method_26204())) {
             if (level.method_8321(blockPos) instanceof FloorShelfBlockEntity blockEntity) {
                 for (int i = 0; i < blockEntity.inventory.size(); ++i) {
-                    class_1799 itemStack = (class_1799) blockEntity.inventory.get(i);
-                    class_1264.method_5449(level, (double) blockPos.method_10263(), (double) blockPos.method_10264(), (double) blockPos.method_10260(), itemStack);
+                    class_1799 itemStack = blockEntity.inventory.get(i);
+                    class_1264.method_5449(level, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), itemStack);
                     level.method_8455(blockPos, this);
                 }
                 // Emptied after dropping so the contents are not spawned twice.

@@ -84,9 +84,9 @@ public class Shelf extends class_2383 implements class_3737, class_2343 {
         class_243 pos = hitResult.method_17784();
         class_2338 blockPos = hitResult.method_17777();
 
-        double x = Math.abs(pos.field_1352 - (double)blockPos.method_10263());
-        double y = Math.abs(pos.field_1351 - (double)blockPos.method_10264());
-        double z = Math.abs(pos.field_1350 - (double)blockPos.method_10260());
+        double x = Math.abs(pos.field_1352 - blockPos.method_10263());
+        double y = Math.abs(pos.field_1351 - blockPos.method_10264());
+        double z = Math.abs(pos.field_1350 - blockPos.method_10260());
 
         int slot = 0;
 
@@ -120,8 +120,8 @@ public class Shelf extends class_2383 implements class_3737, class_2343 {
         if (!state.method_27852(newState.method_26204())) {
             if (level.method_8321(blockPos) instanceof ShelfBlockEntity blockEntity) {
                 for (int i = 0; i < blockEntity.inventory.size(); ++i) {
-                    class_1799 itemStack = (class_1799) blockEntity.inventory.get(i);
-                    class_1264.method_5449(level, (double) blockPos.method_10263(), (double) blockPos.method_10264(), (double) blockPos.method_10260(), itemStack);
+                    class_1799 itemStack = blockEntity.inventory.get(i);
+                    class_1264.method_5449(level, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), itemStack);
                     level.method_8455(blockPos, this);
                 }
                 // Emptied after dropping so the contents are not spawned twice.
