@@ -22,7 +22,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -45,7 +44,7 @@ public class Shelf extends class_2383 implements class_3737, class_2343 {
         super(settings);
         // The defaults are WATERLOGGED false and field_12481 field_11043. Both properties must be
         // added in method_9515 before they can be set here.
-        method_9590(((((this.field_10647.method_11664()).method_11657(WATERLOGGED, false)).method_11657(class_2741.field_12481, class_2350.field_11043))));
+        method_9590(this.field_10647.method_11664().method_11657(WATERLOGGED, false).method_11657(class_2741.field_12481, class_2350.field_11043));
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 blockPos, class_1657 player, class_1268 hand, class_3965 hitResult){
@@ -162,7 +161,7 @@ public class Shelf extends class_2383 implements class_3737, class_2343 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{WATERLOGGED}).method_11667(new class_2769[]{class_2741.field_12481});
+        builder.method_11667(WATERLOGGED).method_11667(class_2741.field_12481);
 
     }
 
